@@ -1,0 +1,85 @@
+package rads.kafka.transit;
+
+import clojure.lang.AFn;
+import clojure.lang.IFn;
+import clojure.lang.IPersistentMap;
+import clojure.lang.LockingTransaction;
+import clojure.lang.PersistentList;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Tuple;
+import clojure.lang.Var;
+
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+
+/**
+ * Loads the rads.kafka.transit.MsgpackSerde namespace and defines the vars -serializer,
+ * -deserializer, -configure and -close.
+ */
+public class MsgpackSerde__init {
+    public static Var const__0;
+    public static AFn const__1;
+    public static AFn const__2;
+    public static Var const__3;
+    public static AFn const__11;
+    public static Var const__12;
+    public static AFn const__15;
+    public static Var const__16;
+    public static AFn const__19;
+    public static Var const__20;
+    public static AFn const__23;
+
+    static {
+        // Fills the constant fields first. load reads every one of them, so running it before this
+        // would hit nulls.
+        __init0();
+        // Pushes thread bindings for the current namespace and this class's loader. The finally
+        // below pops them even when load throws.
+        clojure.lang.Compiler.pushNSandLoader(RT.classForName("rads.kafka.transit.MsgpackSerde__init").getClassLoader());
+        try {
+            load();
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+
+    /**
+     * in-ns runs first, so the namespace exists and is current before the loading function, the
+     * registration and the four var definitions.
+     */
+    public static void load() {
+        ((IFn) const__0.getRawRoot()).invoke(const__1);
+        ((IFn) new MsgpackSerde$loading__5569__auto____164()).invoke();
+        // Register the namespace unless it is clojure.core itself
+        if (!((Symbol) const__1).equals(const__2)) {
+            LockingTransaction.runInTransaction((Callable) new MsgpackSerde$fn__188());
+        }
+        // For each var, metadata is set before the root is bound, so the arglists are present once
+        // the function is.
+        const__3.setMeta((IPersistentMap) const__11);
+        const__3.bindRoot(new MsgpackSerde$_serializer());
+        const__12.setMeta((IPersistentMap) const__15);
+        const__12.bindRoot(new MsgpackSerde$_deserializer());
+        const__16.setMeta((IPersistentMap) const__19);
+        const__16.bindRoot(new MsgpackSerde$_configure());
+        const__20.setMeta((IPersistentMap) const__23);
+        const__20.bindRoot(new MsgpackSerde$_close());
+    }
+
+    public static void __init0() {
+        const__0 = (Var)RT.var("clojure.core", "in-ns");
+        const__1 = (AFn)Symbol.intern((Object)null, "rads.kafka.transit.MsgpackSerde");
+        const__2 = (AFn)Symbol.intern((Object)null, "clojure.core");
+        const__3 = (Var)RT.var("rads.kafka.transit.MsgpackSerde", "-serializer");
+        // All four vars declare a single arity taking only this.
+        const__11 = (AFn)RT.map(RT.keyword((Object)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((Object)null, "this")))), RT.keyword((Object)null, "line"), (Object)8, RT.keyword((Object)null, "column"), (Object)1, RT.keyword((Object)null, "file"), (Object)"rads/kafka/transit/MsgpackSerde.clj");
+        const__12 = (Var)RT.var("rads.kafka.transit.MsgpackSerde", "-deserializer");
+        const__15 = (AFn)RT.map(RT.keyword((Object)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((Object)null, "this")))), RT.keyword((Object)null, "line"), (Object)11, RT.keyword((Object)null, "column"), (Object)1, RT.keyword((Object)null, "file"), (Object)"rads/kafka/transit/MsgpackSerde.clj");
+        const__16 = (Var)RT.var("rads.kafka.transit.MsgpackSerde", "-configure");
+        // -configure also declares only this as its argument.
+        const__19 = (AFn)RT.map(RT.keyword((Object)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((Object)null, "this")))), RT.keyword((Object)null, "line"), (Object)14, RT.keyword((Object)null, "column"), (Object)1, RT.keyword((Object)null, "file"), (Object)"rads/kafka/transit/MsgpackSerde.clj");
+        const__20 = (Var)RT.var("rads.kafka.transit.MsgpackSerde", "-close");
+        const__23 = (AFn)RT.map(RT.keyword((Object)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((Object)null, "this")))), RT.keyword((Object)null, "line"), (Object)16, RT.keyword((Object)null, "column"), (Object)1, RT.keyword((Object)null, "file"), (Object)"rads/kafka/transit/MsgpackSerde.clj");
+    }
+}
