@@ -35,7 +35,7 @@ public class MsgpackMessageFormatter implements MessageFormatter
 	{
 		// Loads the backing namespace once, at class init, which is meant to bind the vars above;
 		// any var still unbound stays so until something defines it.
-		Util.loadWithClass("/rads/kafka/transit/MsgpackMessageFormatter", MsgpackMessageFormatter.class);
+		try { Util.loadWithClass("/rads/kafka/transit/MsgpackMessageFormatter", MsgpackMessageFormatter.class); } catch (Throwable t) { throw rethrow(t); }
 	}
 
 	/**

@@ -52,7 +52,7 @@ public class MsgpackMessageFormatter__init {
         ((IFn) new MsgpackMessageFormatter$loading__5569__auto____33()).invoke();
         // Register the namespace unless it is clojure.core itself
         if (!((Symbol) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable) new MsgpackMessageFormatter$fn__149());
+            try { LockingTransaction.runInTransaction((Callable) new MsgpackMessageFormatter$fn__149()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // For each var, metadata is set before the root is bound, so the arglists are present once
         // the function is.
@@ -66,16 +66,16 @@ public class MsgpackMessageFormatter__init {
 
     public static void __init0() {
         const__0 = (Var)RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)Symbol.intern((Object)null, "rads.kafka.transit.MsgpackMessageFormatter");
-        const__2 = (AFn)Symbol.intern((Object)null, "clojure.core");
+        const__1 = (AFn)Symbol.intern((String)null, "rads.kafka.transit.MsgpackMessageFormatter");
+        const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
         const__3 = (Var)RT.var("rads.kafka.transit.MsgpackMessageFormatter", "-init");
         // -init takes this and props, tagged Properties.
-        const__11 = (AFn)RT.map(RT.keyword((Object)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((Object)null, "this"), ((IObj)Symbol.intern((Object)null, "props")).withMeta((IPersistentMap)RT.map(RT.keyword((Object)null, "tag"), Symbol.intern((Object)null, "Properties")))))), RT.keyword((Object)null, "line"), (Object)14, RT.keyword((Object)null, "column"), (Object)1, RT.keyword((Object)null, "file"), (Object)"rads/kafka/transit/MsgpackMessageFormatter.clj");
+        const__11 = (AFn)RT.map(RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "this"), ((IObj)Symbol.intern((String)null, "props")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "tag"), Symbol.intern((String)null, "Properties")))))), RT.keyword((String)null, "line"), (Object)14, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), (Object)"rads/kafka/transit/MsgpackMessageFormatter.clj");
         const__12 = (Var)RT.var("rads.kafka.transit.MsgpackMessageFormatter", "-writeTo");
         // -writeTo takes this, a ConsumerRecord and a PrintStream, in that order.
-        const__15 = (AFn)RT.map(RT.keyword((Object)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((Object)null, "this"), ((IObj)Symbol.intern((Object)null, "record")).withMeta((IPersistentMap)RT.map(RT.keyword((Object)null, "tag"), Symbol.intern((Object)null, "ConsumerRecord"))), ((IObj)Symbol.intern((Object)null, "output")).withMeta((IPersistentMap)RT.map(RT.keyword((Object)null, "tag"), Symbol.intern((Object)null, "PrintStream")))))), RT.keyword((Object)null, "line"), (Object)16, RT.keyword((Object)null, "column"), (Object)1, RT.keyword((Object)null, "file"), (Object)"rads/kafka/transit/MsgpackMessageFormatter.clj");
+        const__15 = (AFn)RT.map(RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "this"), ((IObj)Symbol.intern((String)null, "record")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "tag"), Symbol.intern((String)null, "ConsumerRecord"))), ((IObj)Symbol.intern((String)null, "output")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "tag"), Symbol.intern((String)null, "PrintStream")))))), RT.keyword((String)null, "line"), (Object)16, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), (Object)"rads/kafka/transit/MsgpackMessageFormatter.clj");
         const__16 = (Var)RT.var("rads.kafka.transit.MsgpackMessageFormatter", "-close");
         // -close takes only this.
-        const__19 = (AFn)RT.map(RT.keyword((Object)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((Object)null, "this")))), RT.keyword((Object)null, "line"), (Object)21, RT.keyword((Object)null, "column"), (Object)1, RT.keyword((Object)null, "file"), (Object)"rads/kafka/transit/MsgpackMessageFormatter.clj");
+        const__19 = (AFn)RT.map(RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "this")))), RT.keyword((String)null, "line"), (Object)21, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), (Object)"rads/kafka/transit/MsgpackMessageFormatter.clj");
     }
 }

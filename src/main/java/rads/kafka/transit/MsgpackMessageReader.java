@@ -30,7 +30,7 @@ public class MsgpackMessageReader implements MessageReader
 
 	static 
 	{
-		Util.loadWithClass("/rads/kafka/transit/MsgpackMessageReader", MsgpackMessageReader.class);
+		try { Util.loadWithClass("/rads/kafka/transit/MsgpackMessageReader", MsgpackMessageReader.class); } catch (Throwable t) { throw rethrow(t); }
 	}
 
     /**

@@ -54,7 +54,7 @@ public class MsgpackMessageReader__init {
         ((IFn) new MsgpackMessageReader$loading__5569__auto____154()).invoke();
         // Register the namespace unless it is clojure.core itself
         if (!((Symbol) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable) new MsgpackMessageReader$fn__156());
+            try { LockingTransaction.runInTransaction((Callable) new MsgpackMessageReader$fn__156()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // For each var, metadata is set before the root is bound, so the arglists are present once
         // the function is.
@@ -70,19 +70,19 @@ public class MsgpackMessageReader__init {
 
     public static void __init0() {
         const__0 = (Var)RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)Symbol.intern((Object)null, "rads.kafka.transit.MsgpackMessageReader");
-        const__2 = (AFn)Symbol.intern((Object)null, "clojure.core");
+        const__1 = (AFn)Symbol.intern((String)null, "rads.kafka.transit.MsgpackMessageReader");
+        const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
         const__3 = (Var)RT.var("rads.kafka.transit.MsgpackMessageReader", "-init-state");
         // -init-state takes no arguments at all, not even this.
-        const__11 = (AFn)RT.map(RT.keyword((Object)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create())), RT.keyword((Object)null, "line"), (Object)17, RT.keyword((Object)null, "column"), (Object)1, RT.keyword((Object)null, "file"), (Object)"rads/kafka/transit/MsgpackMessageReader.clj");
+        const__11 = (AFn)RT.map(RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create())), RT.keyword((String)null, "line"), (Object)17, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), (Object)"rads/kafka/transit/MsgpackMessageReader.clj");
         const__12 = (Var)RT.var("rads.kafka.transit.MsgpackMessageReader", "-init");
         // -init takes this, an InputStream and a Properties, in that order.
-        const__15 = (AFn)RT.map(RT.keyword((Object)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((Object)null, "this"), ((IObj)Symbol.intern((Object)null, "input-stream")).withMeta((IPersistentMap)RT.map(RT.keyword((Object)null, "tag"), Symbol.intern((Object)null, "InputStream"))), ((IObj)Symbol.intern((Object)null, "props")).withMeta((IPersistentMap)RT.map(RT.keyword((Object)null, "tag"), Symbol.intern((Object)null, "Properties")))))), RT.keyword((Object)null, "line"), (Object)20, RT.keyword((Object)null, "column"), (Object)1, RT.keyword((Object)null, "file"), (Object)"rads/kafka/transit/MsgpackMessageReader.clj");
+        const__15 = (AFn)RT.map(RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "this"), ((IObj)Symbol.intern((String)null, "input-stream")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "tag"), Symbol.intern((String)null, "InputStream"))), ((IObj)Symbol.intern((String)null, "props")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "tag"), Symbol.intern((String)null, "Properties")))))), RT.keyword((String)null, "line"), (Object)20, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), (Object)"rads/kafka/transit/MsgpackMessageReader.clj");
         const__16 = (Var)RT.var("rads.kafka.transit.MsgpackMessageReader", "-readMessage");
         // -readMessage takes only this. Its input comes from state, not from arguments.
-        const__19 = (AFn)RT.map(RT.keyword((Object)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((Object)null, "this")))), RT.keyword((Object)null, "line"), (Object)25, RT.keyword((Object)null, "column"), (Object)1, RT.keyword((Object)null, "file"), (Object)"rads/kafka/transit/MsgpackMessageReader.clj");
+        const__19 = (AFn)RT.map(RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "this")))), RT.keyword((String)null, "line"), (Object)25, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), (Object)"rads/kafka/transit/MsgpackMessageReader.clj");
         const__20 = (Var)RT.var("rads.kafka.transit.MsgpackMessageReader", "-close");
         // -close takes only this.
-        const__23 = (AFn)RT.map(RT.keyword((Object)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((Object)null, "this")))), RT.keyword((Object)null, "line"), (Object)33, RT.keyword((Object)null, "column"), (Object)1, RT.keyword((Object)null, "file"), (Object)"rads/kafka/transit/MsgpackMessageReader.clj");
+        const__23 = (AFn)RT.map(RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "this")))), RT.keyword((String)null, "line"), (Object)33, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), (Object)"rads/kafka/transit/MsgpackMessageReader.clj");
     }
 }

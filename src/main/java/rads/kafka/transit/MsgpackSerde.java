@@ -32,7 +32,7 @@ public class MsgpackSerde implements Serde {
 	 */
 	static 
 	{
-		Util.loadWithClass("/rads/kafka/transit/MsgpackSerde", MsgpackSerde.class);
+		try { Util.loadWithClass("/rads/kafka/transit/MsgpackSerde", MsgpackSerde.class); } catch (Throwable t) { throw rethrow(t); }
 	}
 
 	public boolean equals(Object obj) {

@@ -53,7 +53,7 @@ public class MsgpackSerde__init {
         ((IFn) new MsgpackSerde$loading__5569__auto____164()).invoke();
         // Register the namespace unless it is clojure.core itself
         if (!((Symbol) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable) new MsgpackSerde$fn__188());
+            try { LockingTransaction.runInTransaction((Callable) new MsgpackSerde$fn__188()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // For each var, metadata is set before the root is bound, so the arglists are present once
         // the function is.
@@ -69,17 +69,17 @@ public class MsgpackSerde__init {
 
     public static void __init0() {
         const__0 = (Var)RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)Symbol.intern((Object)null, "rads.kafka.transit.MsgpackSerde");
-        const__2 = (AFn)Symbol.intern((Object)null, "clojure.core");
+        const__1 = (AFn)Symbol.intern((String)null, "rads.kafka.transit.MsgpackSerde");
+        const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
         const__3 = (Var)RT.var("rads.kafka.transit.MsgpackSerde", "-serializer");
-        // All four vars declare a single arity taking only this.
-        const__11 = (AFn)RT.map(RT.keyword((Object)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((Object)null, "this")))), RT.keyword((Object)null, "line"), (Object)8, RT.keyword((Object)null, "column"), (Object)1, RT.keyword((Object)null, "file"), (Object)"rads/kafka/transit/MsgpackSerde.clj");
+        // -serializer, -deserializer and -close declare a single arity taking only this.
+        const__11 = (AFn)RT.map(RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "this")))), RT.keyword((String)null, "line"), (Object)8, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), (Object)"rads/kafka/transit/MsgpackSerde.clj");
         const__12 = (Var)RT.var("rads.kafka.transit.MsgpackSerde", "-deserializer");
-        const__15 = (AFn)RT.map(RT.keyword((Object)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((Object)null, "this")))), RT.keyword((Object)null, "line"), (Object)11, RT.keyword((Object)null, "column"), (Object)1, RT.keyword((Object)null, "file"), (Object)"rads/kafka/transit/MsgpackSerde.clj");
+        const__15 = (AFn)RT.map(RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "this")))), RT.keyword((String)null, "line"), (Object)11, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), (Object)"rads/kafka/transit/MsgpackSerde.clj");
         const__16 = (Var)RT.var("rads.kafka.transit.MsgpackSerde", "-configure");
-        // -configure also declares only this as its argument.
-        const__19 = (AFn)RT.map(RT.keyword((Object)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((Object)null, "this")))), RT.keyword((Object)null, "line"), (Object)14, RT.keyword((Object)null, "column"), (Object)1, RT.keyword((Object)null, "file"), (Object)"rads/kafka/transit/MsgpackSerde.clj");
+        // -configure takes this, the config and the key flag, as MsgpackSerde.configure passes them.
+        const__19 = (AFn)RT.map(RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "config"), Symbol.intern((String)null, "is-key")))), RT.keyword((String)null, "line"), (Object)14, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), (Object)"rads/kafka/transit/MsgpackSerde.clj");
         const__20 = (Var)RT.var("rads.kafka.transit.MsgpackSerde", "-close");
-        const__23 = (AFn)RT.map(RT.keyword((Object)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((Object)null, "this")))), RT.keyword((Object)null, "line"), (Object)16, RT.keyword((Object)null, "column"), (Object)1, RT.keyword((Object)null, "file"), (Object)"rads/kafka/transit/MsgpackSerde.clj");
+        const__23 = (AFn)RT.map(RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "this")))), RT.keyword((String)null, "line"), (Object)16, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), (Object)"rads/kafka/transit/MsgpackSerde.clj");
     }
 }
