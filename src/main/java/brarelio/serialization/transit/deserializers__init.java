@@ -58,10 +58,10 @@ public class deserializers__init {
     }
 
     public static void __init0() {
-        const__0 = (Var)RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)Symbol.intern((String)null, "brarelio.serialization.transit.deserializers");
-        const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
-        const__3 = (Var)RT.var("brarelio.serialization.transit.deserializers", "transit-deserializer");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern((String)null, "brarelio.serialization.transit.deserializers");
+        const__2 = Symbol.intern((String)null, "clojure.core");
+        const__3 = RT.var("brarelio.serialization.transit.deserializers", "transit-deserializer");
         // Declares three arities: none, format, and format plus opts. Each is tagged as returning
         // TransitDeserializer. Line 17, column 1 mark where the definition starts in the source
         // file.

@@ -58,10 +58,10 @@ public class serializers__init {
     }
 
     public static void __init0() {
-        const__0 = (Var)RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)Symbol.intern((String)null, "brarelio.serialization.transit.serializers");
-        const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
-        const__3 = (Var)RT.var("brarelio.serialization.transit.serializers", "transit-serializer");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern((String)null, "brarelio.serialization.transit.serializers");
+        const__2 = Symbol.intern((String)null, "clojure.core");
+        const__3 = RT.var("brarelio.serialization.transit.serializers", "transit-serializer");
         // Declares three arities: none, format, and format plus opts. Each is tagged as returning
         // TransitSerializer. Line 17, column 1 mark where the definition starts in the source
         // file.

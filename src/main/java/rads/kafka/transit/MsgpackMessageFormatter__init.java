@@ -65,16 +65,16 @@ public class MsgpackMessageFormatter__init {
     }
 
     public static void __init0() {
-        const__0 = (Var)RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)Symbol.intern((String)null, "rads.kafka.transit.MsgpackMessageFormatter");
-        const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
-        const__3 = (Var)RT.var("rads.kafka.transit.MsgpackMessageFormatter", "-init");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern((String)null, "rads.kafka.transit.MsgpackMessageFormatter");
+        const__2 = Symbol.intern((String)null, "clojure.core");
+        const__3 = RT.var("rads.kafka.transit.MsgpackMessageFormatter", "-init");
         // -init takes this and props, tagged Properties.
         const__11 = (AFn)RT.map(RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "this"), ((IObj)Symbol.intern((String)null, "props")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "tag"), Symbol.intern((String)null, "Properties")))))), RT.keyword((String)null, "line"), (Object)14, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), (Object)"rads/kafka/transit/MsgpackMessageFormatter.clj");
-        const__12 = (Var)RT.var("rads.kafka.transit.MsgpackMessageFormatter", "-writeTo");
+        const__12 = RT.var("rads.kafka.transit.MsgpackMessageFormatter", "-writeTo");
         // -writeTo takes this, a ConsumerRecord and a PrintStream, in that order.
         const__15 = (AFn)RT.map(RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "this"), ((IObj)Symbol.intern((String)null, "record")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "tag"), Symbol.intern((String)null, "ConsumerRecord"))), ((IObj)Symbol.intern((String)null, "output")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "tag"), Symbol.intern((String)null, "PrintStream")))))), RT.keyword((String)null, "line"), (Object)16, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), (Object)"rads/kafka/transit/MsgpackMessageFormatter.clj");
-        const__16 = (Var)RT.var("rads.kafka.transit.MsgpackMessageFormatter", "-close");
+        const__16 = RT.var("rads.kafka.transit.MsgpackMessageFormatter", "-close");
         // -close takes only this.
         const__19 = (AFn)RT.map(RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "this")))), RT.keyword((String)null, "line"), (Object)21, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), (Object)"rads/kafka/transit/MsgpackMessageFormatter.clj");
     }

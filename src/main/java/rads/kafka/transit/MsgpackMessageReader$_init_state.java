@@ -12,7 +12,7 @@ import clojure.lang.Var;
  * fills.
  */
 public final class MsgpackMessageReader$_init_state extends AFunction {
-    public static final Var const__0 = (Var)RT.var("clojure.core", "atom");
+    public static final Var const__0 = RT.var("clojure.core", "atom");
 
     public Object invoke() {
         return Tuple.create(PersistentVector.EMPTY, ((IFn) const__0.getRawRoot()).invoke(null));

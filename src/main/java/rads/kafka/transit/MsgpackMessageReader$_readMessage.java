@@ -18,12 +18,12 @@ import org.apache.kafka.common.serialization.Serializer;
  * Transit msgpack serializer wrote; nil at the end of the input.
  */
 public final class MsgpackMessageReader$_readMessage extends AFunction {
-    public static final Var const__0 = (Var)RT.var("clojure.core", "deref");
-    public static final Keyword const__1 = (Keyword)RT.keyword((String)null, "reader");
-    public static final Keyword const__2 = (Keyword)RT.keyword((String)null, "topic");
-    public static final Var const__3 = (Var)RT.var("brarelio.serialization.transit.serializers", "transit-serializer");
-    public static final Keyword const__4 = (Keyword)RT.keyword((String)null, "msgpack");
-    public static final Var const__5 = (Var)RT.var("clojure.edn", "read-string");
+    public static final Var const__0 = RT.var("clojure.core", "deref");
+    public static final Keyword const__1 = RT.keyword((String)null, "reader");
+    public static final Keyword const__2 = RT.keyword((String)null, "topic");
+    public static final Var const__3 = RT.var("brarelio.serialization.transit.serializers", "transit-serializer");
+    public static final Keyword const__4 = RT.keyword((String)null, "msgpack");
+    public static final Var const__5 = RT.var("clojure.edn", "read-string");
 
     public Object invoke(Object this_) {
         Object state = ((IFn) const__0.getRawRoot()).invoke(((MsgpackMessageReader) this_).state);

@@ -13,11 +13,11 @@ import clojure.lang.Var;
  * namespace and clojure.edn, with Compiler.LOADER bound to this class's loader while it runs.
  */
 public final class MsgpackMessageReader$loading__5569__auto____154 extends AFunction {
-    public static final Var const__0 = (Var)RT.var("clojure.core", "refer");
-    public static final AFn const__1 = (AFn)Symbol.intern((String)null, "clojure.core");
-    public static final Var const__2 = (Var)RT.var("clojure.core", "require");
-    public static final AFn const__3 = (AFn)Symbol.intern((String)null, "brarelio.serialization.transit.serializers");
-    public static final AFn const__4 = (AFn)Symbol.intern((String)null, "clojure.edn");
+    public static final Var const__0 = RT.var("clojure.core", "refer");
+    public static final AFn const__1 = Symbol.intern((String)null, "clojure.core");
+    public static final Var const__2 = RT.var("clojure.core", "require");
+    public static final AFn const__3 = Symbol.intern((String)null, "brarelio.serialization.transit.serializers");
+    public static final AFn const__4 = Symbol.intern((String)null, "clojure.edn");
 
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, this.getClass().getClassLoader()));

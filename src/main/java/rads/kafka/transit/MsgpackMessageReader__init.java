@@ -69,19 +69,19 @@ public class MsgpackMessageReader__init {
     }
 
     public static void __init0() {
-        const__0 = (Var)RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)Symbol.intern((String)null, "rads.kafka.transit.MsgpackMessageReader");
-        const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
-        const__3 = (Var)RT.var("rads.kafka.transit.MsgpackMessageReader", "-init-state");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern((String)null, "rads.kafka.transit.MsgpackMessageReader");
+        const__2 = Symbol.intern((String)null, "clojure.core");
+        const__3 = RT.var("rads.kafka.transit.MsgpackMessageReader", "-init-state");
         // -init-state takes no arguments at all, not even this.
         const__11 = (AFn)RT.map(RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create())), RT.keyword((String)null, "line"), (Object)17, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), (Object)"rads/kafka/transit/MsgpackMessageReader.clj");
-        const__12 = (Var)RT.var("rads.kafka.transit.MsgpackMessageReader", "-init");
+        const__12 = RT.var("rads.kafka.transit.MsgpackMessageReader", "-init");
         // -init takes this, an InputStream and a Properties, in that order.
         const__15 = (AFn)RT.map(RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "this"), ((IObj)Symbol.intern((String)null, "input-stream")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "tag"), Symbol.intern((String)null, "InputStream"))), ((IObj)Symbol.intern((String)null, "props")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "tag"), Symbol.intern((String)null, "Properties")))))), RT.keyword((String)null, "line"), (Object)20, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), (Object)"rads/kafka/transit/MsgpackMessageReader.clj");
-        const__16 = (Var)RT.var("rads.kafka.transit.MsgpackMessageReader", "-readMessage");
+        const__16 = RT.var("rads.kafka.transit.MsgpackMessageReader", "-readMessage");
         // -readMessage takes only this. Its input comes from state, not from arguments.
         const__19 = (AFn)RT.map(RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "this")))), RT.keyword((String)null, "line"), (Object)25, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), (Object)"rads/kafka/transit/MsgpackMessageReader.clj");
-        const__20 = (Var)RT.var("rads.kafka.transit.MsgpackMessageReader", "-close");
+        const__20 = RT.var("rads.kafka.transit.MsgpackMessageReader", "-close");
         // -close takes only this.
         const__23 = (AFn)RT.map(RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "this")))), RT.keyword((String)null, "line"), (Object)33, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), (Object)"rads/kafka/transit/MsgpackMessageReader.clj");
     }

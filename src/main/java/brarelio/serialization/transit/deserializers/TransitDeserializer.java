@@ -14,8 +14,8 @@ import org.apache.kafka.common.serialization.Deserializer;
  * the bytes with a Transit reader in format, given opts.
  */
 public final class TransitDeserializer implements IType, Deserializer {
-    public static final Var const__0 = (Var)RT.var("cognitect.transit", "reader");
-    public static final Var const__1 = (Var)RT.var("cognitect.transit", "read");
+    public static final Var const__0 = RT.var("cognitect.transit", "reader");
+    public static final Var const__1 = RT.var("cognitect.transit", "read");
     public final Object format;
     public final Object opts;
 

@@ -14,8 +14,8 @@ import org.apache.kafka.common.serialization.Serializer;
  * Transit writer in format, given opts.
  */
 public final class TransitSerializer implements IType, Serializer {
-    public static final Var const__0 = (Var)RT.var("cognitect.transit", "writer");
-    public static final Var const__1 = (Var)RT.var("cognitect.transit", "write");
+    public static final Var const__0 = RT.var("cognitect.transit", "writer");
+    public static final Var const__1 = RT.var("cognitect.transit", "write");
     public final Object format;
     public final Object opts;
 
