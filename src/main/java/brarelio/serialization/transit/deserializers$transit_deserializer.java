@@ -11,7 +11,7 @@ import clojure.lang.RT;
  * and with both it returns a new TransitDeserializer.
  */
 public final class deserializers$transit_deserializer extends AFunction {
-    public static final Keyword const__0 = RT.keyword((String)null, "json");
+    public static final Keyword const__0 = RT.keyword(null, "json");
 
     public Object invoke() {
         return this.invoke(const__0);

@@ -14,9 +14,9 @@ import clojure.lang.Var;
  */
 public final class serializers$loading__5569__auto____166 extends AFunction {
     public static final Var const__0 = RT.var("clojure.core", "refer");
-    public static final AFn const__1 = Symbol.intern((String)null, "clojure.core");
+    public static final AFn const__1 = Symbol.intern(null, "clojure.core");
     public static final Var const__2 = RT.var("clojure.core", "require");
-    public static final AFn const__3 = Symbol.intern((String)null, "cognitect.transit");
+    public static final AFn const__3 = Symbol.intern(null, "cognitect.transit");
 
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, this.getClass().getClassLoader()));

@@ -17,12 +17,12 @@ import org.apache.kafka.common.serialization.Deserializer;
  */
 public final class MsgpackMessageFormatter$_writeTo extends AFunction {
     public static final Var const__0 = RT.var("brarelio.serialization.transit.deserializers", "transit-deserializer");
-    public static final Keyword const__1 = RT.keyword((String)null, "msgpack");
+    public static final Keyword const__1 = RT.keyword(null, "msgpack");
     public static final Var const__2 = RT.var("clojure.core", "pr-str");
 
     public Object invoke(Object this_, Object record, Object output) {
         Object value = ((Deserializer) ((IFn) const__0.getRawRoot()).invoke(const__1)).deserialize(((ConsumerRecord) record).topic(), (byte[]) ((ConsumerRecord) record).value());
-        ((PrintStream) output).println((String) ((IFn) const__2.getRawRoot()).invoke(value));
+        ((PrintStream) output).println(((IFn) const__2.getRawRoot()).invoke(value));
         return null;
     }
 }

@@ -2,7 +2,6 @@ package rads.kafka.transit;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
@@ -66,16 +65,16 @@ public class MsgpackMessageFormatter__init {
 
     public static void __init0() {
         const__0 = RT.var("clojure.core", "in-ns");
-        const__1 = Symbol.intern((String)null, "rads.kafka.transit.MsgpackMessageFormatter");
-        const__2 = Symbol.intern((String)null, "clojure.core");
+        const__1 = Symbol.intern(null, "rads.kafka.transit.MsgpackMessageFormatter");
+        const__2 = Symbol.intern(null, "clojure.core");
         const__3 = RT.var("rads.kafka.transit.MsgpackMessageFormatter", "-init");
         // -init takes this and props, tagged Properties.
-        const__11 = (AFn)RT.map(RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "this"), ((IObj)Symbol.intern((String)null, "props")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "tag"), Symbol.intern((String)null, "Properties")))))), RT.keyword((String)null, "line"), (Object)14, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), (Object)"rads/kafka/transit/MsgpackMessageFormatter.clj");
+        const__11 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "this"), Symbol.intern(null, "props").withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "Properties")))))), RT.keyword(null, "line"), 14, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "rads/kafka/transit/MsgpackMessageFormatter.clj");
         const__12 = RT.var("rads.kafka.transit.MsgpackMessageFormatter", "-writeTo");
         // -writeTo takes this, a ConsumerRecord and a PrintStream, in that order.
-        const__15 = (AFn)RT.map(RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "this"), ((IObj)Symbol.intern((String)null, "record")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "tag"), Symbol.intern((String)null, "ConsumerRecord"))), ((IObj)Symbol.intern((String)null, "output")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "tag"), Symbol.intern((String)null, "PrintStream")))))), RT.keyword((String)null, "line"), (Object)16, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), (Object)"rads/kafka/transit/MsgpackMessageFormatter.clj");
+        const__15 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "this"), Symbol.intern(null, "record").withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "ConsumerRecord"))), Symbol.intern(null, "output").withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "PrintStream")))))), RT.keyword(null, "line"), 16, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "rads/kafka/transit/MsgpackMessageFormatter.clj");
         const__16 = RT.var("rads.kafka.transit.MsgpackMessageFormatter", "-close");
         // -close takes only this.
-        const__19 = (AFn)RT.map(RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "this")))), RT.keyword((String)null, "line"), (Object)21, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), (Object)"rads/kafka/transit/MsgpackMessageFormatter.clj");
+        const__19 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "this")))), RT.keyword(null, "line"), 21, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "rads/kafka/transit/MsgpackMessageFormatter.clj");
     }
 }

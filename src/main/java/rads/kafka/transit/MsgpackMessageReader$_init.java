@@ -18,8 +18,8 @@ import java.util.Properties;
  */
 public final class MsgpackMessageReader$_init extends AFunction {
     public static final Var const__0 = RT.var("clojure.core", "reset!");
-    public static final Keyword const__1 = RT.keyword((String)null, "reader");
-    public static final Keyword const__2 = RT.keyword((String)null, "topic");
+    public static final Keyword const__1 = RT.keyword(null, "reader");
+    public static final Keyword const__2 = RT.keyword(null, "topic");
 
     public Object invoke(Object this_, Object input_stream, Object props) {
         return ((IFn) const__0.getRawRoot()).invoke(((MsgpackMessageReader) this_).state, RT.mapUniqueKeys(const__1, new BufferedReader(new InputStreamReader((InputStream) input_stream, StandardCharsets.UTF_8)), const__2, ((Properties) props).getProperty("topic")));

@@ -19,10 +19,10 @@ import org.apache.kafka.common.serialization.Serializer;
  */
 public final class MsgpackMessageReader$_readMessage extends AFunction {
     public static final Var const__0 = RT.var("clojure.core", "deref");
-    public static final Keyword const__1 = RT.keyword((String)null, "reader");
-    public static final Keyword const__2 = RT.keyword((String)null, "topic");
+    public static final Keyword const__1 = RT.keyword(null, "reader");
+    public static final Keyword const__2 = RT.keyword(null, "topic");
     public static final Var const__3 = RT.var("brarelio.serialization.transit.serializers", "transit-serializer");
-    public static final Keyword const__4 = RT.keyword((String)null, "msgpack");
+    public static final Keyword const__4 = RT.keyword(null, "msgpack");
     public static final Var const__5 = RT.var("clojure.edn", "read-string");
 
     public Object invoke(Object this_) {

@@ -14,10 +14,10 @@ import clojure.lang.Var;
  */
 public final class MsgpackMessageReader$loading__5569__auto____154 extends AFunction {
     public static final Var const__0 = RT.var("clojure.core", "refer");
-    public static final AFn const__1 = Symbol.intern((String)null, "clojure.core");
+    public static final AFn const__1 = Symbol.intern(null, "clojure.core");
     public static final Var const__2 = RT.var("clojure.core", "require");
-    public static final AFn const__3 = Symbol.intern((String)null, "brarelio.serialization.transit.serializers");
-    public static final AFn const__4 = Symbol.intern((String)null, "clojure.edn");
+    public static final AFn const__3 = Symbol.intern(null, "brarelio.serialization.transit.serializers");
+    public static final AFn const__4 = Symbol.intern(null, "clojure.edn");
 
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, this.getClass().getClassLoader()));

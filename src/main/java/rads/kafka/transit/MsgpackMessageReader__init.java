@@ -2,7 +2,6 @@ package rads.kafka.transit;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
@@ -70,19 +69,19 @@ public class MsgpackMessageReader__init {
 
     public static void __init0() {
         const__0 = RT.var("clojure.core", "in-ns");
-        const__1 = Symbol.intern((String)null, "rads.kafka.transit.MsgpackMessageReader");
-        const__2 = Symbol.intern((String)null, "clojure.core");
+        const__1 = Symbol.intern(null, "rads.kafka.transit.MsgpackMessageReader");
+        const__2 = Symbol.intern(null, "clojure.core");
         const__3 = RT.var("rads.kafka.transit.MsgpackMessageReader", "-init-state");
         // -init-state takes no arguments at all, not even this.
-        const__11 = (AFn)RT.map(RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create())), RT.keyword((String)null, "line"), (Object)17, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), (Object)"rads/kafka/transit/MsgpackMessageReader.clj");
+        const__11 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create())), RT.keyword(null, "line"), 17, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "rads/kafka/transit/MsgpackMessageReader.clj");
         const__12 = RT.var("rads.kafka.transit.MsgpackMessageReader", "-init");
         // -init takes this, an InputStream and a Properties, in that order.
-        const__15 = (AFn)RT.map(RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "this"), ((IObj)Symbol.intern((String)null, "input-stream")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "tag"), Symbol.intern((String)null, "InputStream"))), ((IObj)Symbol.intern((String)null, "props")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "tag"), Symbol.intern((String)null, "Properties")))))), RT.keyword((String)null, "line"), (Object)20, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), (Object)"rads/kafka/transit/MsgpackMessageReader.clj");
+        const__15 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "this"), Symbol.intern(null, "input-stream").withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "InputStream"))), Symbol.intern(null, "props").withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "Properties")))))), RT.keyword(null, "line"), 20, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "rads/kafka/transit/MsgpackMessageReader.clj");
         const__16 = RT.var("rads.kafka.transit.MsgpackMessageReader", "-readMessage");
         // -readMessage takes only this. Its input comes from state, not from arguments.
-        const__19 = (AFn)RT.map(RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "this")))), RT.keyword((String)null, "line"), (Object)25, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), (Object)"rads/kafka/transit/MsgpackMessageReader.clj");
+        const__19 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "this")))), RT.keyword(null, "line"), 25, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "rads/kafka/transit/MsgpackMessageReader.clj");
         const__20 = RT.var("rads.kafka.transit.MsgpackMessageReader", "-close");
         // -close takes only this.
-        const__23 = (AFn)RT.map(RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "this")))), RT.keyword((String)null, "line"), (Object)33, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), (Object)"rads/kafka/transit/MsgpackMessageReader.clj");
+        const__23 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "this")))), RT.keyword(null, "line"), 33, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "rads/kafka/transit/MsgpackMessageReader.clj");
     }
 }

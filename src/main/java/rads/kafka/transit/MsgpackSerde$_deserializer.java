@@ -11,7 +11,7 @@ import clojure.lang.Var;
  */
 public final class MsgpackSerde$_deserializer extends AFunction {
     public static final Var const__0 = RT.var("brarelio.serialization.transit.deserializers", "transit-deserializer");
-    public static final Keyword const__1 = RT.keyword((String)null, "msgpack");
+    public static final Keyword const__1 = RT.keyword(null, "msgpack");
 
     public Object invoke(Object this_) {
         return ((IFn) const__0.getRawRoot()).invoke(const__1);

@@ -69,17 +69,17 @@ public class MsgpackSerde__init {
 
     public static void __init0() {
         const__0 = RT.var("clojure.core", "in-ns");
-        const__1 = Symbol.intern((String)null, "rads.kafka.transit.MsgpackSerde");
-        const__2 = Symbol.intern((String)null, "clojure.core");
+        const__1 = Symbol.intern(null, "rads.kafka.transit.MsgpackSerde");
+        const__2 = Symbol.intern(null, "clojure.core");
         const__3 = RT.var("rads.kafka.transit.MsgpackSerde", "-serializer");
         // -serializer, -deserializer and -close declare a single arity taking only this.
-        const__11 = (AFn)RT.map(RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "this")))), RT.keyword((String)null, "line"), (Object)8, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), (Object)"rads/kafka/transit/MsgpackSerde.clj");
+        const__11 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "this")))), RT.keyword(null, "line"), 8, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "rads/kafka/transit/MsgpackSerde.clj");
         const__12 = RT.var("rads.kafka.transit.MsgpackSerde", "-deserializer");
-        const__15 = (AFn)RT.map(RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "this")))), RT.keyword((String)null, "line"), (Object)11, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), (Object)"rads/kafka/transit/MsgpackSerde.clj");
+        const__15 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "this")))), RT.keyword(null, "line"), 11, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "rads/kafka/transit/MsgpackSerde.clj");
         const__16 = RT.var("rads.kafka.transit.MsgpackSerde", "-configure");
         // -configure takes this, the config and the key flag, as MsgpackSerde.configure passes them.
-        const__19 = (AFn)RT.map(RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "config"), Symbol.intern((String)null, "is-key")))), RT.keyword((String)null, "line"), (Object)14, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), (Object)"rads/kafka/transit/MsgpackSerde.clj");
+        const__19 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "this"), Symbol.intern(null, "config"), Symbol.intern(null, "is-key")))), RT.keyword(null, "line"), 14, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "rads/kafka/transit/MsgpackSerde.clj");
         const__20 = RT.var("rads.kafka.transit.MsgpackSerde", "-close");
-        const__23 = (AFn)RT.map(RT.keyword((String)null, "arglists"), (Object)PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "this")))), RT.keyword((String)null, "line"), (Object)16, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), (Object)"rads/kafka/transit/MsgpackSerde.clj");
+        const__23 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "this")))), RT.keyword(null, "line"), 16, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "rads/kafka/transit/MsgpackSerde.clj");
     }
 }
