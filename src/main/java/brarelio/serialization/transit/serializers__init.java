@@ -12,7 +12,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the brarelio.serialization.transit.serializers namespace when this class is initialized and
@@ -45,12 +44,12 @@ public class serializers__init {
      */
     public static void load() {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) new serializers$loading__5569__auto____166()).invoke();
+        new serializers$loading__5569__auto____166().invoke();
         // Register the namespace unless it is clojure.core itself
-        if (!((Symbol) const__1).equals(const__2)) {
-            try { LockingTransaction.runInTransaction((Callable) new serializers$fn__168()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+        if (!const__1.equals(const__2)) {
+            try { LockingTransaction.runInTransaction(new serializers$fn__168()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
-        ((IFn) new serializers$fn__170()).invoke();
+        new serializers$fn__170().invoke();
         // Metadata goes on before the root, so the var already carries its arglists and doc once
         // it holds a function.
         const__3.setMeta((IPersistentMap) const__12);

@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the rads.kafka.transit.MsgpackMessageFormatter namespace and defines the vars -init,
@@ -48,10 +47,10 @@ public class MsgpackMessageFormatter__init {
      */
     public static void load() {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) new MsgpackMessageFormatter$loading__5569__auto____33()).invoke();
+        new MsgpackMessageFormatter$loading__5569__auto____33().invoke();
         // Register the namespace unless it is clojure.core itself
-        if (!((Symbol) const__1).equals(const__2)) {
-            try { LockingTransaction.runInTransaction((Callable) new MsgpackMessageFormatter$fn__149()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+        if (!const__1.equals(const__2)) {
+            try { LockingTransaction.runInTransaction(new MsgpackMessageFormatter$fn__149()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // For each var, metadata is set before the root is bound, so the arglists are present once
         // the function is.
